@@ -106,8 +106,6 @@ public class OrderedTreeBuilder<T> implements TreeBuilder<T> {
 
                 // the existing child now hangs below the new node
                 iter.remove();
-
-                break;
             }
         }
 
