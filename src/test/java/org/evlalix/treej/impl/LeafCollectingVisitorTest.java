@@ -9,7 +9,7 @@ import org.evlalix.treej.Tree;
 import org.junit.jupiter.api.Test;
 
 class LeafCollectingVisitorTest {
-    private static List<String> values(final List<Tree<String>> trees) {
+    static List<String> values(final List<Tree<String>> trees) {
         return trees.stream().map(Tree::value).toList();
     }
 

@@ -33,11 +33,11 @@ class OrderPreservingTreeTest {
 
         final OrderPreservingTree<String> b = link(root, "b");
         link(root, "c");
-        assertEquals(List.of("b", "c"), children.stream().map(Tree::value).toList());
+        assertEquals(List.of("b", "c"), LeafCollectingVisitorTest.values(children));
         assertEquals(root, b.parent());
 
         root.mutableChildList().remove(b);
-        assertEquals(List.of("c"), children.stream().map(Tree::value).toList());
+        assertEquals(List.of("c"), LeafCollectingVisitorTest.values(children));
 
         assertThrows(AssertionError.class, () -> new OrderPreservingTree<String>(null));
     }
